@@ -19,7 +19,7 @@ public class ConsentInformation {
     }
 
     public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
-        if (publisherIds == null || publisherIds.length == 0) {
+        if (publisherIds.length == 0) {
             listener.onFailedToUpdateConsentInfo("No publisher id");
         } else {
             listener.onConsentInfoUpdated(getConsentStatus());

@@ -15,11 +15,10 @@ public class FullScreenAd {
         public abstract void onAdFailedToLoad(a_2 error);
     }
 
-    private m callback = new m() {
-    };
+    private m callback;
 
     public static void load(Context context, String adUnitId, LoadCallback callback) {
-        if (adUnitId == null || adUnitId.isEmpty()) {
+        if (adUnitId.isEmpty()) {
             callback.onAdFailedToLoad(new a_2("No ad unit id"));
         } else {
             callback.onAdLoaded(new FullScreenAd());

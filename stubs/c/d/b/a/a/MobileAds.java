@@ -10,6 +10,6 @@ import c.d.b.a.a.a0.c_2;
  */
 public class MobileAds {
     public static void initialize(Context context, c_2 listener) {
-        listener.a(new b_2(true));
+        listener.a(new b_2());
     }
 }
