@@ -67,9 +67,9 @@ public abstract class ThemedActivity extends b.b.c.j {
         } else {
             languageToLoad = SettingsStore.prefsHolder.preferences.getString("pref_key_language", language);
         }
-        // The whole tag becomes the language part, so a value like zh_CN is not split into
-        // language and region.
-        Locale locale = new Locale(languageToLoad);
+        // A value like zh_CN is split into language and region.
+        String[] parts = languageToLoad.split("_");
+        Locale locale = parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale(languageToLoad);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;

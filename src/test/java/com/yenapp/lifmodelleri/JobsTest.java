@@ -69,6 +69,10 @@ public class JobsTest {
         assertEquals(color(R.color.blue_500), primary(activity));
         assertEquals("de", activity.getResources().getConfiguration().locale.getLanguage());
 
+        prefs.edit().remove("pref_key_language").commit();
+        java.util.Locale.setDefault(java.util.Locale.TAIWAN);
+        assertEquals(java.util.Locale.TAIWAN, Robolectric.setupActivity(MainActivity.class).getResources().getConfiguration().locale);
+
         PrefsHolder.instance = null;
         prefs.edit().putInt("pref_key_style", 0x12345678).commit();
         assertEquals(color(R.color.orange_500), primary(Robolectric.setupActivity(MainActivity.class)));
