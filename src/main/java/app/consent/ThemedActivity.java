@@ -2,6 +2,7 @@ package app.consent;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -23,7 +24,7 @@ import java.util.Locale;
  * Base activity that applies the saved language and colour theme before any content is set.
  */
 @SuppressLint("NewApi")
-public abstract class ThemedActivity extends b.b.c.j {
+public abstract class ThemedActivity extends Activity {
     public static final int NO_FLAGS = 0;
 
     public int currentColor;
