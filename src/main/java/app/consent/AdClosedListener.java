@@ -2,7 +2,8 @@ package app.consent;
 
 import android.app.Activity;
 
-import c.d.b.a.a.m;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.yenapp.lifmodelleri.MyApplication;
 
@@ -10,13 +11,13 @@ import com.yenapp.lifmodelleri.MyApplication;
  * Resets the holder whether the ad closed normally or failed, so exactly one load follows each
  * show.
  */
-public class AdClosedListener extends m {
+public class AdClosedListener extends FullScreenContentCallback {
     public final MyApplication.AdHolder adHolder;
     public final MyApplication.AdLoadCallback callback;
     public final Activity activity;
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         adHolder.ad = null;
         // Cleared before loadAd so the holder is not treated as still showing when the reload
         // starts.
@@ -26,7 +27,7 @@ public class AdClosedListener extends m {
     }
 
     @Override
-    public void b(c.d.b.a.a.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         adHolder.ad = null;
         adHolder.isShowingAd = false;
         adHolder.loadAd(activity);
@@ -39,6 +40,6 @@ public class AdClosedListener extends m {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

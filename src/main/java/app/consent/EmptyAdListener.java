@@ -1,13 +1,16 @@
 package app.consent;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import com.yenapp.lifmodelleri.MainActivity;
 
 /**
  * Ad listener whose callback ignores every event.
  */
-public class EmptyAdListener implements c.d.b.a.a.a0.c_2 {
+public class EmptyAdListener implements OnInitializationCompleteListener {
     @Override
-    public void a(c.d.b.a.a.a0.b_2 aEvent) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 
     public EmptyAdListener(MainActivity mainActivity) {

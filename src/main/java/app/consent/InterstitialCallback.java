@@ -2,26 +2,27 @@ package app.consent;
 
 import android.util.Log;
 
-import c.d.b.a.a.m;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Both a() and b() clear the interstitial so a shown or failed ad is never reused.
+ * Both a dismissed and a failed show clear the interstitial so a shown or failed ad is never reused.
  */
-public class InterstitialCallback extends m {
+public class InterstitialCallback extends FullScreenContentCallback {
     public final InterstitialLoadCallback owner;
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         owner.mainActivity.interstitialAd = null;
     }
 
     @Override
-    public void b(c.d.b.a.a.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         owner.mainActivity.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("TAG", "Reklam gösterildi.");
     }
 

@@ -2,8 +2,8 @@ package app.consent;
 
 import android.util.Log;
 
-import c.d.b.a.a.FullScreenAd;
-import c.d.b.a.a.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenAd;
 
 import com.yenapp.lifmodelleri.MainActivity;
 
@@ -25,7 +25,7 @@ public class InterstitialLoadCallback extends FullScreenAd.LoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(a_2 error) {
+    public void onAdFailedToLoad(AdError error) {
         mainActivity.interstitialAd = null;
         Log.e("TAG", error.getMessage());
     }

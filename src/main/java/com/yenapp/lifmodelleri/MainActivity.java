@@ -8,8 +8,8 @@ import app.consent.EmptyAdListener;
 import app.consent.InterstitialLoadCallback;
 import app.consent.ThemedActivity;
 
-import c.d.b.a.a.FullScreenAd;
-import c.d.b.a.a.MobileAds;
+import com.google.android.gms.ads.FullScreenAd;
+import com.google.android.gms.ads.MobileAds;
 
 import com.google.ads.consent.ConsentInformation;
 

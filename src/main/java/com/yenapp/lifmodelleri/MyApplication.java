@@ -7,8 +7,8 @@ import android.util.Log;
 import app.consent.AdClosedListener;
 import app.consent.AppAdCallback;
 
-import c.d.b.a.a.FullScreenAd;
-import c.d.b.a.a.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenAd;
 
 public class MyApplication extends Application {
     public AdHolder adHolder;
@@ -37,7 +37,7 @@ public class MyApplication extends Application {
                 }
 
                 @Override
-                public void onAdFailedToLoad(a_2 error) {
+                public void onAdFailedToLoad(AdError error) {
                     Log.e("AppOpenAd", error.getMessage());
                 }
             });

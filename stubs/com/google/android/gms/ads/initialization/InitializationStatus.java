@@ -1,7 +1,7 @@
-package c.d.b.a.a.a0;
+package com.google.android.gms.ads.initialization;
 
 /**
  * Stand-in for the ad SDK's initialisation status; no ad network is reached.
  */
-public class b_2 {
+public class InitializationStatus {
 }

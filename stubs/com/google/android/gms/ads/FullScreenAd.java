@@ -1,4 +1,4 @@
-package c.d.b.a.a;
+package com.google.android.gms.ads;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -12,34 +12,34 @@ public class FullScreenAd {
     public abstract static class LoadCallback {
         public abstract void onAdLoaded(FullScreenAd ad);
 
-        public abstract void onAdFailedToLoad(a_2 error);
+        public abstract void onAdFailedToLoad(AdError error);
     }
 
-    private m callback;
+    private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, LoadCallback callback) {
         if (adUnitId.isEmpty()) {
-            callback.onAdFailedToLoad(new a_2("No ad unit id"));
+            callback.onAdFailedToLoad(new AdError("No ad unit id"));
         } else {
             callback.onAdLoaded(new FullScreenAd());
         }
     }
 
-    public void setFullScreenContentCallback(m callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void show(Activity activity) {
         if (activity.isFinishing()) {
-            callback.b(new a_2("The activity is finishing"));
+            callback.onAdFailedToShowFullScreenContent(new AdError("The activity is finishing"));
             return;
         }
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setMessage("Ad")
                 .setPositiveButton(android.R.string.ok, null)
                 .create();
-        dialog.setOnShowListener(d -> callback.c());
-        dialog.setOnDismissListener(d -> callback.a());
+        dialog.setOnShowListener(d -> callback.onAdShowedFullScreenContent());
+        dialog.setOnDismissListener(d -> callback.onAdDismissedFullScreenContent());
         dialog.show();
     }
 }

@@ -1,12 +1,12 @@
-package c.d.b.a.a;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ad SDK's error; no ad network is reached.
  */
-public class a_2 {
+public class AdError {
     private final String message;
 
-    public a_2(String message) {
+    public AdError(String message) {
         this.message = message;
     }
 
