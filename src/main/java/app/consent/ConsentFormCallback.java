@@ -12,12 +12,12 @@ public class ConsentFormCallback extends ConsentFormListener {
     public final ConsentHolder holder;
 
     @Override
-    public void c() {
-        holder.form.h();
+    public void onConsentFormLoaded() {
+        holder.form.show();
     }
 
     @Override
-    public void d() {
+    public void onConsentFormOpened() {
     }
 
     @Override

@@ -37,13 +37,13 @@ public final class ConsentUpdateListener
 
             // Build consent form
             ConsentForm.Builder builder = new ConsentForm.Builder(activity, url);
-            builder.i();
-            builder.h();
+            builder.withPersonalizedAdsOption();
+            builder.withNonPersonalizedAdsOption();
             builder.withListener(new ConsentFormCallback(holder));
             // The form is stored on the holder before the callback can fire, because the callback
             // reaches it through the holder.
-            holder.form = new ConsentForm(builder, null);
-            holder.form.g();
+            holder.form = builder.build();
+            holder.form.load();
         }
     }
 

@@ -22,14 +22,12 @@ public class ConsentForm {
             this.privacyUrl = privacyUrl;
         }
 
-        /** Offers personalised ads. */
-        public Builder i() {
+        public Builder withPersonalizedAdsOption() {
             personalized = true;
             return this;
         }
 
-        /** Offers non-personalised ads. */
-        public Builder h() {
+        public Builder withNonPersonalizedAdsOption() {
             nonPersonalized = true;
             return this;
         }
@@ -38,25 +36,27 @@ public class ConsentForm {
             this.listener = listener;
             return this;
         }
+
+        public ConsentForm build() {
+            return new ConsentForm(this);
+        }
     }
 
     private final Builder builder;
 
-    public ConsentForm(Builder builder, Object unused) {
+    private ConsentForm(Builder builder) {
         this.builder = builder;
     }
 
-    /** Loads the form. */
-    public void g() {
+    public void load() {
         if (builder.privacyUrl == null) {
             builder.listener.onConsentFormError("No privacy policy URL");
         } else {
-            builder.listener.c();
+            builder.listener.onConsentFormLoaded();
         }
     }
 
-    /** Shows the loaded form. */
-    public void h() {
+    public void show() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(builder.context)
                 .setTitle("Ad consent")
                 .setMessage("Privacy policy: " + builder.privacyUrl)
@@ -68,7 +68,7 @@ public class ConsentForm {
             dialog.setNegativeButton("Non-personalised ads", (d, which) -> choose(ConsentStatus.NON_PERSONALIZED));
         }
         dialog.show();
-        builder.listener.d();
+        builder.listener.onConsentFormOpened();
     }
 
     private void choose(ConsentStatus status) {
