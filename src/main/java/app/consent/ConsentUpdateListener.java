@@ -29,8 +29,7 @@ public final class ConsentUpdateListener
 
             URL url = null;
             try {
-                String uri = activity.getString(R.string.policy_uri);
-                url = new URL(uri);
+                url = new URL(activity.getString(R.string.policy_uri));
             } catch (MalformedURLException ex) {
                 Log.e("GDPR", ex.getMessage());
             }

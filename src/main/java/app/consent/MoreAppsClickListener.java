@@ -17,7 +17,7 @@ public class MoreAppsClickListener implements DialogInterface.OnClickListener {
      * Throws if no installed app can handle the VIEW intent for that URI.
      */
     public void onClick(DialogInterface dialog, int which) {
-        activity.startActivity(new Intent("android.intent.action.VIEW",
+        activity.startActivity(new Intent(Intent.ACTION_VIEW,
             Uri.parse(activity.getString(R.string.play_more_apps))));
     }
 

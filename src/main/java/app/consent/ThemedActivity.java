@@ -43,7 +43,7 @@ public abstract class ThemedActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         if (PrefsHolder.instance == null) {
-            PrefsHolder.instance = new PrefsHolder(this, "escrow_pref", 0);
+            PrefsHolder.instance = new PrefsHolder(this, "escrow_pref", Context.MODE_PRIVATE);
         }
 
         if (themeManager == null) {
@@ -55,10 +55,7 @@ public abstract class ThemedActivity extends Activity {
         // below.
         this.currentColor = themeManager.getStyle();
 
-        // This Configuration is created and then discarded; only the one built further down is
-        // applied.
         Locale defaultLocale = Locale.getDefault();
-        new Configuration().locale = defaultLocale;
         String language = defaultLocale.getLanguage();
         String languageToLoad;
         // Chinese falls back to the full locale (with region) instead of the bare language
@@ -184,7 +181,6 @@ public abstract class ThemedActivity extends Activity {
                         // commit writes synchronously, so the restarted activity reads the new
                         // colour.
                         editor.commit();
-                        view.getTag().toString();
 
                         // Restart the activity so the new theme is applied
                         overridePendingTransition(R.anim.activity_open_translate, R.anim.activity_close_translate);
