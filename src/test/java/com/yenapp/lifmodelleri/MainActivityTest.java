@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 
 import app.settings.PrefsHolder;
 
+import java.util.Locale;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,8 +72,8 @@ public class MainActivityTest {
         assertEquals("de", activity.getResources().getConfiguration().locale.getLanguage());
 
         prefs.edit().remove("pref_key_language").commit();
-        java.util.Locale.setDefault(java.util.Locale.TAIWAN);
-        assertEquals(java.util.Locale.TAIWAN, Robolectric.setupActivity(MainActivity.class).getResources().getConfiguration().locale);
+        Locale.setDefault(Locale.TAIWAN);
+        assertEquals(Locale.TAIWAN, Robolectric.setupActivity(MainActivity.class).getResources().getConfiguration().locale);
 
         PrefsHolder.instance = null;
         prefs.edit().putInt("pref_key_style", 0x12345678).commit();
